@@ -39,7 +39,6 @@ final class AmountTextWatcher implements TextWatcher {
 		} else {
 			if (s.length() > 0) {
 				int n = Integer.parseInt(s.toString());
-				// At 0, the button and label keep their previous state.
 				if (n != 0) {
 					// For example, 3 becomes 180, which is then checked against mBalance.
 					n = n * 60;
@@ -54,6 +53,9 @@ final class AmountTextWatcher implements TextWatcher {
 						AlipayOrGFragment.access$1000(fragment).setText("");
 						fragment.mBtnConfirm.setEnabled(true);
 					}
+				} else {
+					fragment.mBtnConfirm.setEnabled(false);
+					fragment.mTvUnit.setText("机锋券");
 				}
 			} else {
 				fragment.mBtnConfirm.setEnabled(false);

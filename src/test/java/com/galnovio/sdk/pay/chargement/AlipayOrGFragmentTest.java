@@ -54,5 +54,6 @@ public class AlipayOrGFragmentTest {
 			assertEquals(item != 0, f.isAdded()); // only alipay closes the screen
 			assertEquals("GameManager.OnPayFail: 充值处理成功!", ShadowLog.getLogsForTag("Unity").get(item + 1).msg);
 		}
+		type("0", false, "机锋券");
 	}
 }
