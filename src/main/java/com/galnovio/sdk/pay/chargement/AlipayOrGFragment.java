@@ -26,7 +26,7 @@ public class AlipayOrGFragment extends DialogFragment {
 	EditText mEtInputChargeMoney;
 	TextView mTvUnit;
 	Button mBtnConfirm;
-	private TextView mTvError;
+	TextView mTvError;
 
 	public static AlipayOrGFragment newInstance(String type, int balance) {
 		AlipayOrGFragment fragment = new AlipayOrGFragment();
@@ -50,10 +50,6 @@ public class AlipayOrGFragment extends DialogFragment {
 		mBtnConfirm.setEnabled(false);
 		mBtnConfirm.setOnClickListener(new PaymentClickListener(this));
 		return layout;
-	}
-
-	static TextView access$1000(AlipayOrGFragment fragment) {
-		return fragment.mTvError;
 	}
 
 	static void access$300(AlipayOrGFragment fragment, String amount) {

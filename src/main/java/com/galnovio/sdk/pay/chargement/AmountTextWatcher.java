@@ -45,12 +45,12 @@ final class AmountTextWatcher implements TextWatcher {
 					
 					fragment.mTvUnit.setText(String.format("机锋券 价值%dG币", n));
 					if (n > fragment.mBalance) {
-						AlipayOrGFragment.access$1000(fragment).setText("兑换失败!\n您的G币金额不足，请重新输入机锋券数额。");
-						AlipayOrGFragment.access$1000(fragment).setVisibility(View.VISIBLE);
+						fragment.mTvError.setText("兑换失败!\n您的G币金额不足，请重新输入机锋券数额。");
+						fragment.mTvError.setVisibility(View.VISIBLE);
 						fragment.mBtnConfirm.setEnabled(false);
 					} else {
-						AlipayOrGFragment.access$1000(fragment).setVisibility(View.GONE);
-						AlipayOrGFragment.access$1000(fragment).setText("");
+						fragment.mTvError.setVisibility(View.GONE);
+						fragment.mTvError.setText("");
 						fragment.mBtnConfirm.setEnabled(true);
 					}
 				} else {

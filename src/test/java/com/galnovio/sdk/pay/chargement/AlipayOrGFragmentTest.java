@@ -45,9 +45,9 @@ public class AlipayOrGFragmentTest {
 				f.mBalance = 200;
 				type("", false, "机锋券");
 				type("4", false, "机锋券 价值240G币");
-				assertEquals(View.VISIBLE, AlipayOrGFragment.access$1000(f).getVisibility());
+				assertEquals(View.VISIBLE, f.mTvError.getVisibility());
 				type("3", true, "机锋券 价值180G币");
-				assertEquals(View.GONE, AlipayOrGFragment.access$1000(f).getVisibility());
+				assertEquals(View.GONE, f.mTvError.getVisibility());
 			}
 			f.mBtnConfirm.performClick();
 			activity.getFragmentManager().executePendingTransactions();
