@@ -52,20 +52,20 @@ public class AlipayOrGFragment extends DialogFragment {
 		return layout;
 	}
 
-	static void access$300(AlipayOrGFragment fragment, String amount) {
+	static void chargeAlipay(AlipayOrGFragment fragment, String amount) {
 		fragment.charge(amount, 1);
 	}
 
-	static void access$500(AlipayOrGFragment fragment, String amount) {
+	static void chargeNetbank(AlipayOrGFragment fragment, String amount) {
 		fragment.charge(amount, 1);
 	}
 
-	static void access$700(AlipayOrGFragment fragment, String amount) {
+	static void chargeMo9(AlipayOrGFragment fragment, String amount) {
 		fragment.charge(amount, 1);
 	}
 
 	// The G币 exchange: 60 G币 a 机锋券.
-	static void access$900(AlipayOrGFragment fragment, String amount) {
+	static void exchangeG(AlipayOrGFragment fragment, String amount) {
 		fragment.charge(amount, 60);
 	}
 

@@ -21,13 +21,13 @@ final class PaymentClickListener implements View.OnClickListener {
 		if ("alipay".equals(fragment.mChargeInfo.mType)) { // Alipay
 			// Only the alipay path sets mToCancleDialog before dispatch.
 			fragment.mChargeInfo.mToCancleDialog = true;
-			AlipayOrGFragment.access$300(fragment, amount);
+			AlipayOrGFragment.chargeAlipay(fragment, amount);
 		} else if ("netbank".equals(fragment.mChargeInfo.mType)) { // Netbank
-			AlipayOrGFragment.access$500(fragment, amount);
+			AlipayOrGFragment.chargeNetbank(fragment, amount);
 		} else if ("mo9".equals(fragment.mChargeInfo.mType)) {
-			AlipayOrGFragment.access$700(fragment, amount);
+			AlipayOrGFragment.chargeMo9(fragment, amount);
 		} else {
-			AlipayOrGFragment.access$900(fragment, amount);
+			AlipayOrGFragment.exchangeG(fragment, amount);
 		}
 	}
 
